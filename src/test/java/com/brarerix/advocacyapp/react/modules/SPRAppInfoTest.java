@@ -2,7 +2,6 @@ package com.brarerix.advocacyapp.react.modules;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.provider.Settings;
 
 import com.brarerix.advocacyapp.react.SPRPackage;
@@ -19,8 +18,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SPRAppInfoTest {
     private static SPRAppInfo module() {
-        Application app = RuntimeEnvironment.getApplication();
-        return (SPRAppInfo) new SPRPackage().createNativeModules(new BridgeReactContext(app)).get(0);
+        return (SPRAppInfo) new SPRPackage().createNativeModules(new BridgeReactContext(RuntimeEnvironment.getApplication())).get(0);
     }
 
     @Test
