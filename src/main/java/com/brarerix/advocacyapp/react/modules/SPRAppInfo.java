@@ -72,7 +72,7 @@ public final class SPRAppInfo extends ReactContextBaseJavaModule {
 
         // device info
         constants.put("deviceId", DeviceInfo.getDeviceId(context));
-        constants.put("deviceModelName", android.os.Build.BOARD);
+        constants.put("deviceModelName", android.os.Build.MODEL);
         constants.put("deviceName", android.os.Build.MANUFACTURER);
         // Both entries hold only the language code, such as "en" for an English-US locale, with no
         // region.

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.Map;
 
@@ -25,6 +26,7 @@ public class SPRAppInfoTest {
     @Config(qualifiers = "sw600dp")
     public void constantsCarryAppDeviceAndResourceValues() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        ShadowBuild.setModel("Pixel 9");
         Map<String, Object> expected = Map.of("appName", "Advocacy App", "appScheme", "advocacyapp",
                 "appNotificationChannelId", "default", "firebaseProjectNumber", "000000000000",
                 "defaultBuildEnvironment", "production", "accessKey", "placeholder-access-key",
@@ -33,6 +35,7 @@ public class SPRAppInfoTest {
         SPRAppInfo module = module();
         assertEquals("SPRAppInfo", module.getName());
         Map<String, Object> constants = module.getConstants();
+        assertEquals("Pixel 9", constants.get("deviceModelName"));
         constants.keySet().retainAll(expected.keySet());
         assertEquals(expected, constants);
     }
