@@ -14,8 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import p7.BooleanResources;
-import p7.StringResources;
+import com.brarerix.advocacyapp.R;
 
 /**
  * Hands fixed app, device and OS values to JavaScript as module constants. It has no callable
@@ -47,8 +46,8 @@ public final class SPRAppInfo extends ReactContextBaseJavaModule {
 
     private Map<String, String> getTargetInfo(final Context context) {
         final Map<String, String> map = new HashMap<>();
-        map.put("communityProjectId", context.getResources().getString(StringResources.community_project_id));
-        map.put("communityKey", context.getResources().getString(StringResources.community_key));
+        map.put("communityProjectId", context.getResources().getString(R.string.community_project_id));
+        map.put("communityKey", context.getResources().getString(R.string.community_key));
         return map;
     }
 
@@ -101,13 +100,13 @@ public final class SPRAppInfo extends ReactContextBaseJavaModule {
         constants.put("osKernelVersion", DeviceInfo.getKernelVersion());
 
         // constants read from app resources
-        constants.put("appScheme", getReactApplicationContext().getResources().getString(StringResources.app_scheme));
-        constants.put("appNotificationChannelId", getReactApplicationContext().getResources().getString(StringResources.notification_channel_id));
-        constants.put("firebaseProjectNumber", getReactApplicationContext().getResources().getString(StringResources.firebase_project_number));
-        constants.put("defaultBuildEnvironment", getReactApplicationContext().getResources().getString(StringResources.default_build_environment));
+        constants.put("appScheme", getReactApplicationContext().getResources().getString(R.string.app_scheme));
+        constants.put("appNotificationChannelId", getReactApplicationContext().getResources().getString(R.string.notification_channel_id));
+        constants.put("firebaseProjectNumber", getReactApplicationContext().getResources().getString(R.string.firebase_project_number));
+        constants.put("defaultBuildEnvironment", getReactApplicationContext().getResources().getString(R.string.default_build_environment));
 
         // Only white-labelled builds get targetInfo. Generic builds leave the key out entirely.
-        if (getReactApplicationContext().getResources().getBoolean(BooleanResources.whitelabel)) {
+        if (getReactApplicationContext().getResources().getBoolean(R.bool.whitelabel)) {
             constants.put("targetType", "WHITELABELLED");
             constants.put("targetInfo", getTargetInfo(getReactApplicationContext()));
         } else {
