@@ -1,12 +1,11 @@
 package com.brarerix.advocacyapp.react.modules;
 
-import W6.DeviceInfo;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.brarerix.advocacyapp.utils.DeviceInfo;
 import com.brarerix.advocacyapp.utils.KeyManager;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-package W6;
+package com.brarerix.advocacyapp.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
