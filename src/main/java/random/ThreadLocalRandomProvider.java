@@ -9,7 +9,6 @@ public final class ThreadLocalRandomProvider extends AbstractRandomProvider {
     @Override
     public Random getRandom() {
         // Returns the calling thread's own instance; don't hand it to other threads.
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return random;
+        return ThreadLocalRandom.current();
     }
 }
