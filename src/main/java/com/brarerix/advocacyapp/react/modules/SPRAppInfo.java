@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.brarerix.advocacyapp.R;
 import com.brarerix.advocacyapp.utils.DeviceInfo;
 import com.brarerix.advocacyapp.utils.KeyManager;
 
@@ -12,8 +13,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-
-import com.brarerix.advocacyapp.R;
 
 /**
  * Hands fixed app, device and OS values to JavaScript as module constants. It has no callable
